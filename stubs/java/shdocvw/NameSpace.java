@@ -72,13 +72,13 @@ public class NameSpace extends ComObject
         List<File> entries = entries();
         int to = entries.indexOf(selected) + step;
         if (to >= 0 && to < entries.size())
-            select(entries.get(to));
+            select(entries.get(to), entries);
     }
 
-    private void select(File file)
+    /** Selects file, one of entries, the root folder's entries as listed now. */
+    private void select(File file, List<File> entries)
     {
         selected = file;
-        List<File> entries = entries();
         fire(DShellNameSpaceEvents.class, l -> l.SelectionChange());
         fire(DShellNameSpaceEvents.class, l -> l.FavoritesSelectionChange(entries.size(), entries.indexOf(file),
             file.getName(), file.getPath(), 0, "", 0));
@@ -91,7 +91,7 @@ public class NameSpace extends ComObject
 
     public void setSelectedItem(JComObject item)
     {
-        select(((Item) item._JComLink).file);
+        select(((Item) item._JComLink).file, entries());
     }
 
     public JComObject SelectedItems()

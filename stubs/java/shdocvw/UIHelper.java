@@ -34,7 +34,8 @@ public class UIHelper extends ComObject
 
     public void AddFavorite(String url, JComVariant title)
     {
-        favorites.put(url, title == null || title.getValue() == null ? url : text(title));
+        String text = text(title);
+        favorites.put(url, text == null ? url : text);
     }
 
     public void ImportExportFavorites(boolean importFavorites, String file) throws JComException
