@@ -9,4 +9,10 @@ public abstract class JComEnumeration
     {
         return __Ezj_value;
     }
+
+    /** By value, as each enumeration's equals compares. */
+    public int hashCode()
+    {
+        return __Ezj_value;
+    }
 }

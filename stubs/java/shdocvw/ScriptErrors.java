@@ -1,6 +1,6 @@
 // Stand-in for the script error list of CScriptErrorList, which needs a browser that runs scripts:
-// the errors come from the file that the system property shdocvw.scripterrors names, one a line,
-// its URL, line, character, code and message separated by tabs.
+// the errors come from the file that the system property shdocvw.scripterrors names, one a
+// non-blank line, its URL, line, character, code and message separated by tabs.
 package shdocvw;
 
 import ezjcom.JComException;
@@ -25,7 +25,8 @@ public class ScriptErrors extends ComObject
         {
             if (file != null)
                 for (String line : Files.readAllLines(Path.of(file)))
-                    errors.add(line.split("\t", 5));
+                    if (!line.isBlank())
+                        errors.add(line.split("\t", 5));
         }
         catch (IOException e)
         {

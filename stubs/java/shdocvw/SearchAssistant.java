@@ -15,6 +15,7 @@ import iexplorer._SearchAssistantEvents;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,7 +86,15 @@ public class SearchAssistant extends ComObject
         private static ISearch search(String url)
         {
             ComObject search = new ComObject(ISearch.class);
-            String host = URI.create(url).getHost();
+            String host;
+            try
+            {
+                host = new URI(url).getHost();
+            }
+            catch (URISyntaxException e)
+            {
+                host = null;   // a search template such as ?q={searchTerms} is no plain URI
+            }
             search.settings.putAll(Map.of("Title", host == null ? url : host, "Id", url, "URL", url));
             return Bridge.wrap(ISearch.class, search);
         }

@@ -22,6 +22,7 @@ public class UIHelper extends ComObject
 {
     private static final Pattern FAVORITE = Pattern.compile("<DT><A HREF=\"([^\"]*)\"[^>]*>([^<]*)</A>",
         Pattern.CASE_INSENSITIVE);
+    private static final Pattern CHARACTER = Pattern.compile("&#(\\d{1,6});");
 
     /** Title by URL. */
     private final Map<String, String> favorites = new LinkedHashMap<>();
@@ -46,12 +47,12 @@ public class UIHelper extends ComObject
             {
                 Matcher m = FAVORITE.matcher(Files.readString(Path.of(file)));
                 while (m.find())
-                    favorites.put(m.group(1), m.group(2));
+                    favorites.put(unescape(m.group(1)), unescape(m.group(2)));
                 return;
             }
             List<String> lines = new ArrayList<>(List.of("<!DOCTYPE NETSCAPE-Bookmark-file-1>",
                 "<TITLE>Bookmarks</TITLE>", "<H1>Bookmarks</H1>", "<DL><p>"));
-            favorites.forEach((url, title) -> lines.add("    <DT><A HREF=\"" + url + "\">" + title + "</A>"));
+            favorites.forEach((url, title) -> lines.add("    <DT><A HREF=\"" + escape(url) + "\">" + escape(title) + "</A>"));
             lines.add("</DL><p>");
             Files.write(Path.of(file), lines);
         }
@@ -59,6 +60,19 @@ public class UIHelper extends ComObject
         {
             throw new JComException("Favorites file " + file + ": " + e);
         }
+    }
+
+    /** The text as HTML writes it in a bookmark file. */
+    private static String escape(String text)
+    {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    private static String unescape(String html)
+    {
+        return CHARACTER.matcher(html.replace("&quot;", "\"").replace("&gt;", ">").replace("&lt;", "<"))
+            .replaceAll(c -> Matcher.quoteReplacement(Character.toString(Integer.parseInt(c.group(1)))))
+            .replace("&amp;", "&");
     }
 
     public void AddChannel(String url)

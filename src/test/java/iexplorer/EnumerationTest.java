@@ -16,6 +16,7 @@ class EnumerationTest {
 		assertEquals(unknown, other.getEnumeratedIntValue());
 		assertNotSame(other, toValue.apply(unknown));
 		assertEquals(other, toValue.apply(unknown));
+		assertEquals(other.hashCode(), toValue.apply(unknown).hashCode());
 		assertNotEquals(constant, other);
 	}
 

@@ -114,7 +114,7 @@ class NameSpaceSearchTest {
 		SearchEvents events = new SearchEvents();
 		control.addJComEventListener(events);
 		ISearchAssistantOC3 assistant = control.getISearchAssistantOC3();
-		assistant.SetDefaultSearchUrl("http://search.test/?q=");
+		assistant.SetDefaultSearchUrl("http://search.test/?q={searchTerms}");
 		ISearchAssistantOC older = ISearchAssistantOC._ezjcomCoerceObject(new ShellSearchAssistantOC().getISearchAssistantOC3());
 		older.SetDefaultSearchUrl("http://find.test/");
 		ISearches searches = assistant.getSearches();
@@ -129,7 +129,7 @@ class NameSpaceSearchTest {
 		List<String> urls = new ArrayList<>();
 		while (all.hasNext())
 			urls.add(ISearch._ezjcomCoerceObject(all.next()).getURL());
-		assertTrue(urls.containsAll(List.of("http://search.test/?q=", "http://find.test/")));
+		assertTrue(urls.containsAll(List.of("http://search.test/?q={searchTerms}", "http://find.test/")));
 
 		InternetExplorer ie = new InternetExplorer();
 		ie.getIWebBrowser2().Navigate("http://a.test/");
@@ -190,7 +190,7 @@ class NameSpaceSearchTest {
 
 	@Test
 	void movingPastTheLastScriptErrorOrReadingNoneThrows(@TempDir Path dir) throws Exception {
-		IScriptErrorList errors = scriptErrors(dir.resolve("errors.txt"), "http://a.test/\t3\t7\t100\tx is undefined");
+		IScriptErrorList errors = scriptErrors(dir.resolve("errors.txt"), "http://a.test/\t3\t7\t100\tx is undefined", "");
 		assertThrows(JComException.class, errors::advanceError);
 		assertThrows(JComException.class, errors::retreatError);
 		assertEquals("x is undefined", errors.getErrorMsg());

@@ -140,11 +140,13 @@ class ShellTest {
 		IShellUIHelper helper = new ShellUIHelper().getIShellUIHelper();
 		helper.AddFavorite("http://a.test/");
 		helper.AddFavorite("http://b.test/", new JComVariant("B"));
+		helper.AddFavorite("http://c.test/?a=1&b=\"2\"", new JComVariant("C++ <vector> & more"));
 		String file = dir.resolve("bookmarks.html").toString();
 		helper.ImportExportFavorites(false, file);
 		String written = Files.readString(Path.of(file));
 		assertTrue(written.contains("<DT><A HREF=\"http://a.test/\">http://a.test/</A>"));
 		assertTrue(written.contains("<DT><A HREF=\"http://b.test/\">B</A>"));
+		assertTrue(written.contains("<DT><A HREF=\"http://c.test/?a=1&amp;b=&quot;2&quot;\">C++ &lt;vector&gt; &amp; more</A>"));
 
 		IShellUIHelper other = new ShellUIHelper().getIShellUIHelper();
 		other.ImportExportFavorites(true, file);
