@@ -26,10 +26,10 @@ public class CScriptErrorList extends JComObject {
 		this(false);
 	}
 
-	public CScriptErrorList(boolean robust) throws JComException {
+	public CScriptErrorList(boolean bRemote) throws JComException {
 		// Creation must succeed before initialization, because the interface wrapper is loaded
 		// against this object.
-		if (!__JComCreateObject(robust))
+		if (!__JComCreateObject(bRemote))
 			throw new JComException("Object creation failed for COM object \"CScriptErrorList\"");
 		__JComInitialize();
 	}
@@ -47,7 +47,7 @@ public class CScriptErrorList extends JComObject {
 	private CScriptErrorList(Reference ref) {
 	}
 
-	private native boolean __JComCreateObject(boolean robust) throws JComException;
+	private native boolean __JComCreateObject(boolean remote) throws JComException;
 	private static native String __JComGetGUID();
 
 }

@@ -56,7 +56,7 @@ public class IScriptErrorList extends JComObject {
 	}
 
 	/**
-	 * Loading uses robust=false here, unlike CScriptErrorList, and an object lacking the interface
+	 * Loading uses classinst=false here, unlike CScriptErrorList, and an object lacking the interface
 	 * surfaces as a ClassCastException, like a failed Java cast.
 	 */
 	private IScriptErrorList(JComObject pUnk) throws JComException {
@@ -74,7 +74,7 @@ public class IScriptErrorList extends JComObject {
 		return new IScriptErrorList(pUnk);
 	}
 
-	native boolean __JComLoad(JComObject pUnk, boolean robust)
+	native boolean __JComLoad(JComObject pUnk, boolean classinst)
 			throws JComException;
 
 }

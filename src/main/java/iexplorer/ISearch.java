@@ -41,7 +41,7 @@ public class ISearch extends JComObject {
 		return new ISearch(pUnk);
 	}
 
-	native boolean __JComLoad(JComObject pUnk, boolean robust)
+	native boolean __JComLoad(JComObject pUnk, boolean classinst)
 			throws JComException;
 
 }

@@ -105,7 +105,7 @@ public class ISearchAssistantOC extends JComObject {
 		return new ISearchAssistantOC(pUnk);
 	}
 
-	native boolean __JComLoad(JComObject pUnk, boolean robust)
+	native boolean __JComLoad(JComObject pUnk, boolean classinst)
 			throws JComException;
 
 }

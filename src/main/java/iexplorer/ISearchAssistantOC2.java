@@ -105,7 +105,7 @@ public class ISearchAssistantOC2 extends JComObject {
 		return new ISearchAssistantOC2(pUnk);
 	}
 
-	native boolean __JComLoad(JComObject pUnk, boolean robust)
+	native boolean __JComLoad(JComObject pUnk, boolean classinst)
 			throws JComException;
 
 }

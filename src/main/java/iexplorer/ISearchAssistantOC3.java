@@ -112,7 +112,7 @@ public class ISearchAssistantOC3 extends JComObject {
 		return new ISearchAssistantOC3(pUnk);
 	}
 
-	native boolean __JComLoad(JComObject pUnk, boolean robust)
+	native boolean __JComLoad(JComObject pUnk, boolean classinst)
 			throws JComException;
 
 }

@@ -51,7 +51,7 @@ public class ISearches extends JComObject {
 		return new ISearches(pUnk);
 	}
 
-	native boolean __JComLoad(JComObject pUnk, boolean robust)
+	native boolean __JComLoad(JComObject pUnk, boolean classinst)
 			throws JComException;
 
 }

@@ -67,7 +67,7 @@ public class IShellFavoritesNameSpace extends JComObject {
 		return new IShellFavoritesNameSpace(pUnk);
 	}
 
-	native boolean __JComLoad(JComObject pUnk, boolean robust)
+	native boolean __JComLoad(JComObject pUnk, boolean classinst)
 			throws JComException;
 
 }

@@ -122,7 +122,7 @@ public class IShellNameSpace extends JComObject {
 		return new IShellNameSpace(pUnk);
 	}
 
-	native boolean __JComLoad(JComObject pUnk, boolean robust)
+	native boolean __JComLoad(JComObject pUnk, boolean classinst)
 			throws JComException;
 
 }

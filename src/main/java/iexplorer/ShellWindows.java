@@ -44,10 +44,10 @@ public  class ShellWindows extends JComObject
    this( false );
   }
   
-  public ShellWindows(boolean aStaticObject) throws JComException
+  public ShellWindows(boolean bRemote) throws JComException
   {
    // Interfaces are loaded only after native creation succeeds.
-   if( !__JComCreateObject(aStaticObject) ) throw new JComException("Object creation failed for COM object \"ShellWindows\"");
+   if( !__JComCreateObject(bRemote) ) throw new JComException("Object creation failed for COM object \"ShellWindows\"");
    __JComInitialize();
   }
   
@@ -63,7 +63,7 @@ public  class ShellWindows extends JComObject
   	super();
   }
 
-  private native boolean __JComCreateObject(boolean aStaticObject) throws JComException;
+  private native boolean __JComCreateObject(boolean remote) throws JComException;
   private static native String __JComGetGUID();
   private native Object[] __RemoteEventAdd(String strCompositeGUID);
  

@@ -58,11 +58,11 @@ public  class WebBrowser extends JComActiveXObject
    this( false );
   }
   
-  public WebBrowser(boolean aStaticObject) throws JComException
+  public WebBrowser(boolean bRemote) throws JComException
   {
    // Interfaces are loaded only after native creation succeeds; a failure throws before either
    // field is set.
-   if( !__JComCreateObject(aStaticObject) ) throw new JComException("Object creation failed for COM object \"WebBrowser\"");
+   if( !__JComCreateObject(bRemote) ) throw new JComException("Object creation failed for COM object \"WebBrowser\"");
    __JComInitialize();
   }
   
@@ -88,7 +88,7 @@ public  class WebBrowser extends JComActiveXObject
    container.setActiveX(this);
   }
 
-  private native boolean __JComCreateObject(boolean aStaticObject) throws JComException;
+  private native boolean __JComCreateObject(boolean remote) throws JComException;
   private static native String __JComGetGUID();
   private native Object[] __RemoteEventAdd(String strCompositeGUID);
  

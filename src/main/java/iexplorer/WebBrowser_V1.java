@@ -58,11 +58,11 @@ public  class WebBrowser_V1 extends JComActiveXObject
    this( false );
   }
   
-  public WebBrowser_V1(boolean aStaticObject) throws JComException
+  public WebBrowser_V1(boolean bRemote) throws JComException
   {
    // Native creation must succeed first; otherwise the constructor throws and no interface is
    // loaded.
-   if( !__JComCreateObject(aStaticObject) ) throw new JComException("Object creation failed for COM object \"WebBrowser_V1\"");
+   if( !__JComCreateObject(bRemote) ) throw new JComException("Object creation failed for COM object \"WebBrowser_V1\"");
    __JComInitialize();
   }
   
@@ -87,7 +87,7 @@ public  class WebBrowser_V1 extends JComActiveXObject
    container.setActiveX(this);
   }
 
-  private native boolean __JComCreateObject(boolean aStaticObject) throws JComException;
+  private native boolean __JComCreateObject(boolean remote) throws JComException;
   private static native String __JComGetGUID();
   private native Object[] __RemoteEventAdd(String strCompositeGUID);
  
