@@ -40,13 +40,13 @@ public abstract class DWebBrowserEvents extends JComEventListener {
 
 	public abstract void TitleChange(String text);
 
-	public abstract void FrameBeforeNavigate(String URL, int osc,
+	public abstract void FrameBeforeNavigate(String URL, int flags,
 			String targetFrameName, JComVariant postData, String headers,
-			boolean[] cargo);
+			boolean[] cancel);
 
 	public abstract void FrameNavigateComplete(String URL);
 
-	public abstract void FrameNewWindow(String URL, int osc,
+	public abstract void FrameNewWindow(String URL, int flags,
 			String targetFrameName, JComVariant postData, String headers,
 			boolean[] processed);
 

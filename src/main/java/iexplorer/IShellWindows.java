@@ -35,13 +35,13 @@ public class IShellWindows extends ezjcom.JComObject
                                        int[]    cookie)              throws JComException;
     public native void Revoke(int cookie)                               throws JComException;
     public native void OnNavigate(int         cookie, 
-                                       JComVariant in)       throws JComException;
+                                       JComVariant location) throws JComException;
     public native void OnActivated(int cookie, boolean fActive)          throws JComException;
     /**
      * hwnd is likewise an array that the call can write into. The JComObject is the return value.
      */
-    public native JComObject FindWindowSW(JComVariant in, 
-                                          JComVariant in2, 
+    public native JComObject FindWindowSW(JComVariant location, 
+                                          JComVariant root, 
                                           int                swClass,
                                           int[] hwnd,
                                           int                options)    throws JComException;

@@ -58,7 +58,7 @@ public  class ShellWindows extends JComObject
    if( !_intfIShellWindows.__JComLoad(this,true) ) _intfIShellWindows = null;
    
   }
-  private ShellWindows(java.lang.ref.Reference x) 
+  private ShellWindows(java.lang.ref.Reference reference) 
   {
   	super();
   }

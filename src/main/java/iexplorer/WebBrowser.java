@@ -77,7 +77,7 @@ public  class WebBrowser extends JComActiveXObject
    if( !_intfIWebBrowser2.__JComLoad(this,true) ) _intfIWebBrowser2 = null;
    
   }
-  private WebBrowser(java.lang.ref.Reference x) 
+  private WebBrowser(java.lang.ref.Reference reference) 
   {
   	super();
   }

@@ -76,7 +76,7 @@ public  class WebBrowser_V1 extends JComActiveXObject
    if( !_intfIWebBrowser2.__JComLoad(this,true) ) _intfIWebBrowser2 = null;
    
   }
-  private WebBrowser_V1(java.lang.ref.Reference x) 
+  private WebBrowser_V1(java.lang.ref.Reference reference) 
   {
   	super();
   }

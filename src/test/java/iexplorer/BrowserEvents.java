@@ -24,10 +24,10 @@ class BrowserEvents extends DWebBrowserEvents {
 	public void NewWindow(String URL, int flags, String targetFrameName, JComVariant postData, String headers,
 			boolean[] processed) { add("NewWindow"); }
 	public void TitleChange(String text) { add("TitleChange", text); }
-	public void FrameBeforeNavigate(String URL, int osc, String targetFrameName, JComVariant postData, String headers,
-			boolean[] cargo) { add("FrameBeforeNavigate"); }
+	public void FrameBeforeNavigate(String URL, int flags, String targetFrameName, JComVariant postData, String headers,
+			boolean[] cancel) { add("FrameBeforeNavigate"); }
 	public void FrameNavigateComplete(String URL) { add("FrameNavigateComplete"); }
-	public void FrameNewWindow(String URL, int osc, String targetFrameName, JComVariant postData, String headers,
+	public void FrameNewWindow(String URL, int flags, String targetFrameName, JComVariant postData, String headers,
 			boolean[] processed) { add("FrameNewWindow"); }
 	public void Quit(boolean[] cancel) { add("Quit"); }
 	public void WindowMove() { add("WindowMove"); }
