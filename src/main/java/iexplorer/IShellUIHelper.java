@@ -104,8 +104,8 @@ public class IShellUIHelper extends ezjcom.JComObject
     private IShellUIHelper(ezjcom.JComObject jobj) throws ezjcom.JComException
     {
         super();
-        // classinst is false here, unlike the true that InternetExplorer passes when loading its
-        // own interfaces. A false result raises ClassCastException, which is unchecked, so callers
+        // classinst is false here, unlike the true that ShellUIHelper passes when loading its
+        // own interface. A false result raises ClassCastException, which is unchecked, so callers
         // that catch only JComException will not see it.
         if(!this.__JComLoad(jobj, false))
             throw new java.lang.ClassCastException(
@@ -123,7 +123,7 @@ public class IShellUIHelper extends ezjcom.JComObject
     }
     
     /**
-     * Package-private so InternetExplorer in this package can call it too. Every caller here
+     * Package-private so ShellUIHelper in this package can call it too. Every caller here
      * treats false as the object not supporting the interface.
      */
     native boolean __JComLoad(ezjcom.JComObject jobj, boolean classinst) 
